@@ -124,12 +124,19 @@ public class XMLPullParser extends FXBase implements FXObject {
                 // parseEventCallback above.
                 pp.parse();
             }
-            // The stream is closed only after parse returns normally. An exception from parse
-            // skips this and goes to the rethrow.
+            // The stream is closed here after parse returns normally, and in the catch below
+            // when anything throws.
             if ((lsResults != null)) {
                 lsResults.close();
             }
         } catch (Throwable t) {
+            if ((lsResults != null)) {
+                try {
+                    lsResults.close();
+                } catch (Throwable closeFailure) {
+                    // The first failure is the one rethrown.
+                }
+            }
             // rethrow$ only ever throws. Its RuntimeException return type exists so that "throw"
             // compiles here, and the caller sees the original exception rather than a wrapper.
             throw rethrow$(t);

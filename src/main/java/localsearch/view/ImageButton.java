@@ -328,10 +328,10 @@ public class ImageButton extends ImageView implements FXObject {
                     {
                         final ImageButton receiver = (ImageButton) arg$0;
                         // Shows focusImage only when it is set. Otherwise it falls back to
-                        // normalImage.
+                        // normalImage, when that is set.
                         if (receiver.get$focused() && receiver.get$focusImage() != null) {
                             receiver.set$image(receiver.get$focusImage());
-                        } else {
+                        } else if (receiver.get$normalImage() != null) {
                             receiver.set$image(receiver.get$normalImage());
                         }
                         break;
