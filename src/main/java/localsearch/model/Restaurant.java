@@ -24,7 +24,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$id() {
         if (this.loc$id != null) {
-            return (String) this.loc$id.get();
+            return this.loc$id.get();
         }
         return this.$id;
     }
@@ -37,7 +37,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$id(String newValue) {
         if (this.loc$id != null) {
-            newValue = (String) this.loc$id.set(newValue);
+            newValue = this.loc$id.set(newValue);
             this.initFlags |= 1L;
             return newValue;
         }
@@ -64,7 +64,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$title() {
         if (this.loc$title != null) {
-            return (String) this.loc$title.get();
+            return this.loc$title.get();
         }
         return this.$title;
     }
@@ -76,7 +76,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$title(String newValue) {
         if (this.loc$title != null) {
-            newValue = (String) this.loc$title.set(newValue);
+            newValue = this.loc$title.set(newValue);
             this.initFlags |= 2L;
             return newValue;
         }
@@ -98,7 +98,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$address() {
         if (this.loc$address != null) {
-            return (String) this.loc$address.get();
+            return this.loc$address.get();
         }
         return this.$address;
     }
@@ -109,7 +109,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$address(String newValue) {
         if (this.loc$address != null) {
-            newValue = (String) this.loc$address.set(newValue);
+            newValue = this.loc$address.set(newValue);
             this.initFlags |= 4L;
             return newValue;
         }
@@ -131,7 +131,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$city() {
         if (this.loc$city != null) {
-            return (String) this.loc$city.get();
+            return this.loc$city.get();
         }
         return this.$city;
     }
@@ -142,7 +142,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$city(String newValue) {
         if (this.loc$city != null) {
-            newValue = (String) this.loc$city.set(newValue);
+            newValue = this.loc$city.set(newValue);
             this.initFlags |= 8L;
             return newValue;
         }
@@ -164,7 +164,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$state() {
         if (this.loc$state != null) {
-            return (String) this.loc$state.get();
+            return this.loc$state.get();
         }
         return this.$state;
     }
@@ -175,7 +175,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$state(String newValue) {
         if (this.loc$state != null) {
-            newValue = (String) this.loc$state.set(newValue);
+            newValue = this.loc$state.set(newValue);
             this.initFlags |= 16L;
             return newValue;
         }
@@ -197,7 +197,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$phone() {
         if (this.loc$phone != null) {
-            return (String) this.loc$phone.get();
+            return this.loc$phone.get();
         }
         return this.$phone;
     }
@@ -208,7 +208,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$phone(String newValue) {
         if (this.loc$phone != null) {
-            newValue = (String) this.loc$phone.set(newValue);
+            newValue = this.loc$phone.set(newValue);
             this.initFlags |= 32L;
             return newValue;
         }
@@ -233,7 +233,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$latitude() {
         if (this.loc$latitude != null) {
-            return (String) this.loc$latitude.get();
+            return this.loc$latitude.get();
         }
         return this.$latitude;
     }
@@ -244,7 +244,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$latitude(String newValue) {
         if (this.loc$latitude != null) {
-            newValue = (String) this.loc$latitude.set(newValue);
+            newValue = this.loc$latitude.set(newValue);
             this.initFlags |= 64L;
             return newValue;
         }
@@ -266,7 +266,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$longitude() {
         if (this.loc$longitude != null) {
-            return (String) this.loc$longitude.get();
+            return this.loc$longitude.get();
         }
         return this.$longitude;
     }
@@ -277,7 +277,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$longitude(String newValue) {
         if (this.loc$longitude != null) {
-            newValue = (String) this.loc$longitude.set(newValue);
+            newValue = this.loc$longitude.set(newValue);
             this.initFlags |= 128L;
             return newValue;
         }
@@ -299,7 +299,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public Rating get$rating() {
         if (this.loc$rating != null) {
-            return (Rating) this.loc$rating.get();
+            return this.loc$rating.get();
         }
         return this.$rating;
     }
@@ -310,7 +310,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public Rating set$rating(Rating newValue) {
         if (this.loc$rating != null) {
-            newValue = (Rating) this.loc$rating.set(newValue);
+            newValue = this.loc$rating.set(newValue);
             this.initFlags |= 256L;
             return newValue;
         }
@@ -334,7 +334,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$distance() {
         if (this.loc$distance != null) {
-            return (String) this.loc$distance.get();
+            return this.loc$distance.get();
         }
         return this.$distance;
     }
@@ -345,7 +345,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$distance(String newValue) {
         if (this.loc$distance != null) {
-            newValue = (String) this.loc$distance.set(newValue);
+            newValue = this.loc$distance.set(newValue);
             this.initFlags |= 512L;
             return newValue;
         }
@@ -367,7 +367,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$url() {
         if (this.loc$url != null) {
-            return (String) this.loc$url.get();
+            return this.loc$url.get();
         }
         return this.$url;
     }
@@ -378,7 +378,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$url(String newValue) {
         if (this.loc$url != null) {
-            newValue = (String) this.loc$url.set(newValue);
+            newValue = this.loc$url.set(newValue);
             this.initFlags |= 1024L;
             return newValue;
         }
@@ -400,7 +400,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$clickUrl() {
         if (this.loc$clickUrl != null) {
-            return (String) this.loc$clickUrl.get();
+            return this.loc$clickUrl.get();
         }
         return this.$clickUrl;
     }
@@ -411,7 +411,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$clickUrl(String newValue) {
         if (this.loc$clickUrl != null) {
-            newValue = (String) this.loc$clickUrl.set(newValue);
+            newValue = this.loc$clickUrl.set(newValue);
             this.initFlags |= 2048L;
             return newValue;
         }
@@ -433,7 +433,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$mapUrl() {
         if (this.loc$mapUrl != null) {
-            return (String) this.loc$mapUrl.get();
+            return this.loc$mapUrl.get();
         }
         return this.$mapUrl;
     }
@@ -444,7 +444,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$mapUrl(String newValue) {
         if (this.loc$mapUrl != null) {
-            newValue = (String) this.loc$mapUrl.set(newValue);
+            newValue = this.loc$mapUrl.set(newValue);
             this.initFlags |= 4096L;
             return newValue;
         }
@@ -466,7 +466,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$businessUrl() {
         if (this.loc$businessUrl != null) {
-            return (String) this.loc$businessUrl.get();
+            return this.loc$businessUrl.get();
         }
         return this.$businessUrl;
     }
@@ -477,7 +477,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$businessUrl(String newValue) {
         if (this.loc$businessUrl != null) {
-            newValue = (String) this.loc$businessUrl.set(newValue);
+            newValue = this.loc$businessUrl.set(newValue);
             this.initFlags |= 8192L;
             return newValue;
         }
@@ -499,7 +499,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String get$businessClickUrl() {
         if (this.loc$businessClickUrl != null) {
-            return (String) this.loc$businessClickUrl.get();
+            return this.loc$businessClickUrl.get();
         }
         return this.$businessClickUrl;
     }
@@ -511,7 +511,7 @@ public class Restaurant extends FXBase implements FXObject {
     @Public
     public String set$businessClickUrl(String newValue) {
         if (this.loc$businessClickUrl != null) {
-            newValue = (String) this.loc$businessClickUrl.set(newValue);
+            newValue = this.loc$businessClickUrl.set(newValue);
             this.initFlags |= 16384L;
             return newValue;
         }

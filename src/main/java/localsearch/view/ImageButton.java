@@ -63,7 +63,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image get$normalImage() {
         if (loc$normalImage != null) {
-            return (Image) loc$normalImage.get();
+            return loc$normalImage.get();
         } else {
             return $normalImage;
         }
@@ -72,7 +72,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image set$normalImage(Image value) {
         if (loc$normalImage != null) {
-            value = (Image) loc$normalImage.set(value);
+            value = loc$normalImage.set(value);
             flags |= 1;
             return value;
         } else {
@@ -118,7 +118,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image get$overImage() {
         if (loc$overImage != null) {
-            return (Image) loc$overImage.get();
+            return loc$overImage.get();
         } else {
             return $overImage;
         }
@@ -130,7 +130,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image set$overImage(Image value) {
         if (loc$overImage != null) {
-            value = (Image) loc$overImage.set(value);
+            value = loc$overImage.set(value);
             flags |= 2;
             return value;
         } else {
@@ -161,7 +161,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image get$focusImage() {
         if (loc$focusImage != null) {
-            return (Image) loc$focusImage.get();
+            return loc$focusImage.get();
         } else {
             return $focusImage;
         }
@@ -173,7 +173,7 @@ public class ImageButton extends ImageView implements FXObject {
     @Public
     public Image set$focusImage(Image value) {
         if (loc$focusImage != null) {
-            value = (Image) loc$focusImage.set(value);
+            value = loc$focusImage.set(value);
             flags |= 4;
             return value;
         } else {
