@@ -98,7 +98,6 @@ public class RequestHandler extends HttpRequest implements FXObject {
 
     @Override
     public void applyDefaults$(final int VOFF$) {
-        final RequestHandler instance$ = this;
         switch (VOFF$ - VCNT$) {
             case -1: {
                 if ((VFLGS$0 & 0x1) == 0) {
@@ -115,7 +114,7 @@ public class RequestHandler extends HttpRequest implements FXObject {
         // them already.
         if (VOFF$ == VOFF$onException) {
             if (!isInitialized$(VOFF$)) {
-                instance$.set$onException(new Function1<Void, Exception>() {
+                set$onException(new Function1<Void, Exception>() {
                     @com.sun.javafx.runtime.annotation.Package
                     public void lambda(final Exception ex) {
                         {
@@ -145,12 +144,12 @@ public class RequestHandler extends HttpRequest implements FXObject {
         }
         if (VOFF$ == VOFF$onResponseCode) {
             if (!isInitialized$(VOFF$)) {
-                instance$.set$onResponseCode(new Function1<Void, Integer>() {
+                set$onResponseCode(new Function1<Void, Integer>() {
                     @com.sun.javafx.runtime.annotation.Package
                     public void lambda(final int responseCode) {
                         // Any code other than 200 raises an alert, other 2xx codes included.
                         if (responseCode != 200) {
-                            Main.alert("Error:", String.format("Error fetching results: %s %s", java.lang.Integer.valueOf(responseCode), instance$.get$responseMessage()));
+                            Main.alert("Error:", String.format("Error fetching results: %s %s", responseCode, get$responseMessage()));
                         }
                     }
 
@@ -166,7 +165,7 @@ public class RequestHandler extends HttpRequest implements FXObject {
         }
         if (VOFF$ == VOFF$onInput) {
             if (!isInitialized$(VOFF$)) {
-                instance$.set$onInput(new Function1<Void, InputStream>() {
+                set$onInput(new Function1<Void, InputStream>() {
                     @com.sun.javafx.runtime.annotation.Package
                     public void lambda(InputStream input) {
                         try {

@@ -54,7 +54,7 @@ public class Event implements FXObject {
      * The value of the start element's attribute with the given QName's name, or null.
      */
     @Public
-    public String getAttributeValue(final Object qname) {
-        return attributes.get(((QName) qname).get$name());
+    public String getAttributeValue(final QName qname) {
+        return attributes.get(qname.get$name());
     }
 }

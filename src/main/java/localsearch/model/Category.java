@@ -123,9 +123,8 @@ public class Category extends FXBase implements FXObject {
     @Override
     @Public
     public String toString() {
-        final Category instance$ = this;
         // The output looks like {id: "a", value: "b"}. A null field prints as null.
-        return String.format("{id: \"%s\", value: \"%s\"}", instance$.get$id(), instance$.get$value());
+        return String.format("{id: \"%s\", value: \"%s\"}", get$id(), get$value());
     }
 
     @Override

@@ -546,11 +546,9 @@ public class Restaurant extends FXBase implements FXObject {
     @Override
     @Public
     public String toString() {
-        final Restaurant temp$receiver = this;
         int size$temp$seq$v$0 = 0;
         int i$temp$v$0 = 0;
-        StringBuffer buffer$temp$strLiteral$1 = null;
-        buffer$temp$strLiteral$1 = new StringBuffer();
+        StringBuffer buffer$temp$strLiteral$1 = new StringBuffer();
         if (buffer$temp$strLiteral$1 != null) {
             buffer$temp$strLiteral$1.append("[");
         }
@@ -641,8 +639,7 @@ public class Restaurant extends FXBase implements FXObject {
         // Masking with 0x1F keeps the shift amount inside an int's 32 bits. Only slots 0–15 are
         // used.
         final int table$bit = table$varNum & 0x1F;
-        final int flags$ = this.initFlags;
-        return (flags$ & 1 << table$bit) != 0x0;
+        return (this.initFlags & 1 << table$bit) != 0x0;
     }
 
     // Applies the declared default to a variable that was not set explicitly.
@@ -650,7 +647,6 @@ public class Restaurant extends FXBase implements FXObject {
     public void applyDefaults$(final int varNum) {
         // Each case mirrors the setter's bit for the same variable, so an explicit set always wins
         // over the default.
-        final Restaurant temp$receiver = this;
         switch (varNum - Restaurant.VCNT$) {
             case -16: {
                 if ((this.initFlags & 0x1L) == 0x0L) {
@@ -662,7 +658,7 @@ public class Restaurant extends FXBase implements FXObject {
                         // Without a location, this re-sets the current plain value, normally the
                         // field initializer. Going through the setter also marks the variable as
                         // initialized, so a second call does nothing.
-                        temp$receiver.set$id(this.$id);
+                        this.set$id(this.$id);
                     }
                 }
                 return;
@@ -672,7 +668,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$title != null) {
                         this.loc$title.setDefault();
                     } else {
-                        temp$receiver.set$title(this.$title);
+                        this.set$title(this.$title);
                     }
                 }
                 return;
@@ -682,7 +678,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$address != null) {
                         this.loc$address.setDefault();
                     } else {
-                        temp$receiver.set$address(this.$address);
+                        this.set$address(this.$address);
                     }
                 }
                 return;
@@ -692,7 +688,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$city != null) {
                         this.loc$city.setDefault();
                     } else {
-                        temp$receiver.set$city(this.$city);
+                        this.set$city(this.$city);
                     }
                 }
                 return;
@@ -702,7 +698,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$state != null) {
                         this.loc$state.setDefault();
                     } else {
-                        temp$receiver.set$state(this.$state);
+                        this.set$state(this.$state);
                     }
                 }
                 return;
@@ -712,7 +708,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$phone != null) {
                         this.loc$phone.setDefault();
                     } else {
-                        temp$receiver.set$phone(this.$phone);
+                        this.set$phone(this.$phone);
                     }
                 }
                 return;
@@ -722,7 +718,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$latitude != null) {
                         this.loc$latitude.setDefault();
                     } else {
-                        temp$receiver.set$latitude(this.$latitude);
+                        this.set$latitude(this.$latitude);
                     }
                 }
                 return;
@@ -732,7 +728,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$longitude != null) {
                         this.loc$longitude.setDefault();
                     } else {
-                        temp$receiver.set$longitude(this.$longitude);
+                        this.set$longitude(this.$longitude);
                     }
                 }
                 return;
@@ -742,7 +738,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$rating != null) {
                         this.loc$rating.setDefault();
                     } else {
-                        temp$receiver.set$rating(this.$rating);
+                        this.set$rating(this.$rating);
                     }
                 }
                 return;
@@ -752,7 +748,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$distance != null) {
                         this.loc$distance.setDefault();
                     } else {
-                        temp$receiver.set$distance(this.$distance);
+                        this.set$distance(this.$distance);
                     }
                 }
                 return;
@@ -762,7 +758,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$url != null) {
                         this.loc$url.setDefault();
                     } else {
-                        temp$receiver.set$url(this.$url);
+                        this.set$url(this.$url);
                     }
                 }
                 return;
@@ -772,7 +768,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$clickUrl != null) {
                         this.loc$clickUrl.setDefault();
                     } else {
-                        temp$receiver.set$clickUrl(this.$clickUrl);
+                        this.set$clickUrl(this.$clickUrl);
                     }
                 }
                 return;
@@ -782,7 +778,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$mapUrl != null) {
                         this.loc$mapUrl.setDefault();
                     } else {
-                        temp$receiver.set$mapUrl(this.$mapUrl);
+                        this.set$mapUrl(this.$mapUrl);
                     }
                 }
                 return;
@@ -792,7 +788,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$businessUrl != null) {
                         this.loc$businessUrl.setDefault();
                     } else {
-                        temp$receiver.set$businessUrl(this.$businessUrl);
+                        this.set$businessUrl(this.$businessUrl);
                     }
                 }
                 return;
@@ -802,7 +798,7 @@ public class Restaurant extends FXBase implements FXObject {
                     if (this.loc$businessClickUrl != null) {
                         this.loc$businessClickUrl.setDefault();
                     } else {
-                        temp$receiver.set$businessClickUrl(this.$businessClickUrl);
+                        this.set$businessClickUrl(this.$businessClickUrl);
                     }
                 }
                 return;

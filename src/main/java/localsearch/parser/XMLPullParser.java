@@ -83,7 +83,6 @@ public class XMLPullParser extends FXBase implements FXObject {
     @Public
     public static void processResults(final InputStream lsResults) {
         try {
-            PullParser pp = null;
             // The dummy constructor skips initialization, so the three variables can be set before
             // complete$ runs.
             PullParser parser = new PullParser(true);
@@ -118,12 +117,9 @@ public class XMLPullParser extends FXBase implements FXObject {
             // This is the only place the parser is completed, after every variable has an assigned
             // or default value.
             parser.complete$();
-            pp = parser;
-            if ((pp != null)) {
-                // Each element event is delivered through onEvent, which is set to
-                // parseEventCallback above.
-                pp.parse();
-            }
+            // Each element event is delivered through onEvent, which is set to
+            // parseEventCallback above.
+            parser.parse();
             // The stream is closed here after parse returns normally, and in the catch below
             // when anything throws.
             if ((lsResults != null)) {
@@ -174,8 +170,7 @@ public class XMLPullParser extends FXBase implements FXObject {
                         nameIndex += 1;
                     }
                     idName.complete$();
-                    Object idKey = idName;
-                    restaurant.set$id(((e != null) ? e.getAttributeValue(idKey) : null));
+                    restaurant.set$id(((e != null) ? e.getAttributeValue(idName) : null));
                 } else {
                     restaurant.applyDefaults$(index);
                 }
@@ -219,8 +214,7 @@ public class XMLPullParser extends FXBase implements FXObject {
                         nameIndex += 1;
                     }
                     idName.complete$();
-                    Object idKey = idName;
-                    String value = ((e != null) ? e.getAttributeValue(idKey) : null);
+                    String value = ((e != null) ? e.getAttributeValue(idName) : null);
                     {
                         Category current = get$category();
                         if (current != null) {

@@ -83,7 +83,6 @@ public class ImageButton extends ImageView implements FXObject {
             final boolean $trigger$0 = !Util.isEqual($old$normalImage, $new$normalImage) || (flags & 1) == 0;
             flags |= 1;
             if ($trigger$0) {
-                final ImageButton receiver = this;
                 if (get$normalImage() != null) {
                     set$image(get$normalImage());
                 }
@@ -232,7 +231,6 @@ public class ImageButton extends ImageView implements FXObject {
 
     @Override
     public void applyDefaults$(int varNum) {
-        final ImageButton receiver = this;
         switch(varNum - VCNT$) {
             case -4:
                 // Defaults apply only to variables the caller did not set. Resetting the plain
@@ -247,13 +245,13 @@ public class ImageButton extends ImageView implements FXObject {
                 return;
             case -1:
                 // Binding makes buttonFocused track focused unless it was assigned explicitly.
-                if ((flags & 8) == 0) receiver.loc$localsearch$view$ImageButton$buttonFocused().bind(false, loc$focused());
+                if ((flags & 8) == 0) loc$localsearch$view$ImageButton$buttonFocused().bind(false, loc$focused());
                 return;
             default:
                 if (varNum == VOFF$onMouseEntered) {
                     // Installed only when the caller supplied no handler. A caller's own handler
                     // replaces the hover swap entirely.
-                    if (!isInitialized$(varNum)) receiver.set$onMouseEntered(new Function1<Void, MouseEvent>() {
+                    if (!isInitialized$(varNum)) set$onMouseEntered(new Function1<Void, MouseEvent>() {
                         public Void invoke(MouseEvent e) {
                             if (get$overImage() != null) {
                                 set$image(get$overImage());
@@ -263,7 +261,7 @@ public class ImageButton extends ImageView implements FXObject {
                     });
                 } else if (varNum == VOFF$onMouseExited) {
                     // Exit always restores normalImage, even while the button has focus.
-                    if (!isInitialized$(varNum)) receiver.set$onMouseExited(new Function1<Void, MouseEvent>() {
+                    if (!isInitialized$(varNum)) set$onMouseExited(new Function1<Void, MouseEvent>() {
                         public Void invoke(MouseEvent e) {
                             if (get$normalImage() != null) {
                                 set$image(get$normalImage());
