@@ -546,34 +546,34 @@ public class Restaurant extends FXBase implements FXObject {
     @Override
     @Public
     public String toString() {
-        int size$temp$seq$v$0 = 0;
-        int i$temp$v$0 = 0;
-        StringBuffer buffer$temp$strLiteral$1 = new StringBuffer();
-        if (buffer$temp$strLiteral$1 != null) {
-            buffer$temp$strLiteral$1.append("[");
+        int size = 0;
+        int index = 0;
+        StringBuffer buffer = new StringBuffer();
+        if (buffer != null) {
+            buffer.append("[");
         }
         {
             // A null sequence counts as empty. With no categories, the list prints as "[]".
-            size$temp$seq$v$0 = ((this.loc$categories().getAsSequence() != null) ? this.loc$categories().getAsSequence().size() : 0);
-            i$temp$v$0 = 0;
-            while (i$temp$v$0 < size$temp$seq$v$0) {
+            size = ((this.loc$categories().getAsSequence() != null) ? this.loc$categories().getAsSequence().size() : 0);
+            index = 0;
+            while (index < size) {
                 // The index is incremented here, before the separator check below. That way the
                 // check sees how many elements have already been appended.
-                final Object e$temp$v$0 = this.loc$categories().getAsSequence().get(i$temp$v$0++);
-                if (buffer$temp$strLiteral$1 != null) {
-                    buffer$temp$strLiteral$1.append(e$temp$v$0);
+                final Object category = this.loc$categories().getAsSequence().get(index++);
+                if (buffer != null) {
+                    buffer.append(category);
                 }
                 // The separator goes only between elements. For example, two categories A and B
                 // give "[A, B]", with no trailing ", ".
-                if (i$temp$v$0 < size$temp$seq$v$0 && buffer$temp$strLiteral$1 != null) {
-                    buffer$temp$strLiteral$1.append(", ");
+                if (index < size && buffer != null) {
+                    buffer.append(", ");
                 }
             }
         }
-        if (buffer$temp$strLiteral$1 != null) {
-            buffer$temp$strLiteral$1.append("]");
+        if (buffer != null) {
+            buffer.append("]");
         }
-        return String.format("{id: \"%s\", title: \"%s\", address: \"%s\", city: \"%s\", state: \"%s\", phone: \"%s\", latitude: \"%s\", longitude: \"%s\", rating: %s, distance: \"%s\", categories: %s}", this.get$id(), this.get$title(), this.get$address(), this.get$city(), this.get$state(), this.get$phone(), this.get$latitude(), this.get$longitude(), this.get$rating(), this.get$distance(), buffer$temp$strLiteral$1);
+        return String.format("{id: \"%s\", title: \"%s\", address: \"%s\", city: \"%s\", state: \"%s\", phone: \"%s\", latitude: \"%s\", longitude: \"%s\", rating: %s, distance: \"%s\", categories: %s}", this.get$id(), this.get$title(), this.get$address(), this.get$city(), this.get$state(), this.get$phone(), this.get$latitude(), this.get$longitude(), this.get$rating(), this.get$distance(), buffer);
     }
 
     /**
@@ -631,15 +631,15 @@ public class Restaurant extends FXBase implements FXObject {
     public boolean isInitialized$(final int varNum) {
         // Turns a global variable number into this class's local slot 0–15. For example, with
         // VCNT$ = 16, varNum 3 gives slot 3, which is tested against bit 8 (city).
-        final int table$varNum = varNum - (Restaurant.VCNT$ - 16);
+        final int slot = varNum - (Restaurant.VCNT$ - 16);
         // Negative slots belong to the superclass, so they are answered there.
-        if (table$varNum < 0) {
+        if (slot < 0) {
             return super.isInitialized$(varNum);
         }
         // Masking with 0x1F keeps the shift amount inside an int's 32 bits. Only slots 0–15 are
         // used.
-        final int table$bit = table$varNum & 0x1F;
-        return (this.initFlags & 1 << table$bit) != 0x0;
+        final int bit = slot & 0x1F;
+        return (this.initFlags & 1 << bit) != 0x0;
     }
 
     // Applies the declared default to a variable that was not set explicitly.

@@ -224,8 +224,8 @@ public class ImageButton extends ImageView implements FXObject {
         if (index$ < 0) {
             return super.isInitialized$(varNum);
         } else {
-            final int bitmask$ = index$ & 31;
-            return (flags & (1 << bitmask$)) != 0;
+            final int bit$ = index$ & 31;
+            return (flags & (1 << bit$)) != 0;
         }
     }
 
