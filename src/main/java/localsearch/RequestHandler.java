@@ -170,7 +170,7 @@ public class RequestHandler extends HttpRequest implements FXObject {
                     public void lambda(InputStream input) {
                         try {
                             try {
-                                if (get$processResults() != null && get$processResults() != null) {
+                                if (get$processResults() != null) {
                                     get$processResults().invoke(input);
                                 }
                             } finally {
