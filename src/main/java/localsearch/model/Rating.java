@@ -254,9 +254,8 @@ public class Rating extends FXBase implements FXObject {
     @Override
     @Public
     public String toString() {
-        final Rating instance$ = this;
         // Each value is wrapped in quotes. A null field prints as null.
-        return String.format("{averageRating: \"%s\", totalRatings: \"%s\", totalReviews: \"%s\", lastReviewDate: \"%s\", lastReviewIntro: \"%s\"}", instance$.get$averageRating(), instance$.get$totalRatings(), instance$.get$totalReviews(), instance$.get$lastReviewDate(), instance$.get$lastReviewIntro());
+        return String.format("{averageRating: \"%s\", totalRatings: \"%s\", totalReviews: \"%s\", lastReviewDate: \"%s\", lastReviewIntro: \"%s\"}", get$averageRating(), get$totalRatings(), get$totalReviews(), get$lastReviewDate(), get$lastReviewIntro());
     }
 
     @Override
